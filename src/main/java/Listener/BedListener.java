@@ -35,7 +35,7 @@ public class BedListener implements org.bukkit.event.Listener {
             }
         } else if(enabled == 2){
             
-            if(p.hasPermission("Permission.Admin")){
+            if(p.hasPermission("Sleeper.Admin")){
                 
                 p.sendMessage("[§bSleeper§r] §bInfo: SingleSleeper is currently disabled!");
             }
