@@ -1,0 +1,8 @@
+// Stand-in for the event method mark.
+package org.bukkit.event;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+}

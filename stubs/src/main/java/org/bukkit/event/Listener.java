@@ -1,0 +1,5 @@
+// Stand-in for a listener.
+package org.bukkit.event;
+
+public interface Listener {
+}
