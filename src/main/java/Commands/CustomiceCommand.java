@@ -29,7 +29,7 @@ public class CustomiceCommand implements CommandExecutor{
             sender.sendMessage("You can't use that command rigght here!");
         }
         
-        return false;
+        return true;
     }
     
 }

@@ -40,6 +40,6 @@ public class ToggleCommand implements CommandExecutor{
             }
         }
         
-        return false;
+        return true;
     }   
 }
