@@ -23,8 +23,7 @@ public class main extends JavaPlugin{
         
         if(!(config.isSet("Sleeper.enabled"))){
             
-            Integer enabled = 1;
-            config.set("Sleeper.enabled", enabled);
+            config.set("Sleeper.enabled", 1);
             plugin.saveConfig();   
         }
         
